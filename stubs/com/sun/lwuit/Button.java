@@ -34,7 +34,8 @@ public class Button extends Label {
 
     public void paint(Graphics g) {
         super.paint(g);
-        if (getComponentForm() != null && getComponentForm().getFocused() == this) {
+        Form form = getComponentForm();
+        if (form != null && form.getFocused() == this) {
             g.setColor(fgColor());
             g.drawRect(0, 0, getWidth() - 1, getHeight() - 1);
         }

@@ -93,11 +93,19 @@ public class Form extends Container {
         Display.getInstance().setCurrent(this);
     }
 
-    /** The Button the keys act on: the first one until the keys move it. */
-    public Button getFocused() {
+    private Vector buttons() {
         Vector buttons = new Vector();
         contentPane.collectButtons(buttons);
+        return buttons;
+    }
+
+    /** The Button the keys act on among buttons: the first one until the keys move it. */
+    private Button focusedIn(Vector buttons) {
         return focused != null || buttons.isEmpty() ? focused : (Button) buttons.elementAt(0);
+    }
+
+    public Button getFocused() {
+        return focusedIn(buttons());
     }
 
     /** What choosing cmd on the soft keys does: the Command runs first, then the command listeners. */
@@ -111,13 +119,13 @@ public class Form extends Container {
 
     /** Up and down move the focus among the Buttons, or scroll when there are none; fire presses. */
     void keyPressed(int gameAction) {
-        Vector buttons = new Vector();
-        contentPane.collectButtons(buttons);
+        Vector buttons = buttons();
+        Button current = focusedIn(buttons);
         int step = gameAction == Canvas.UP ? -1 : gameAction == Canvas.DOWN ? 1 : 0;
-        if (gameAction == Canvas.FIRE && getFocused() != null) {
-            getFocused().pressed();
+        if (gameAction == Canvas.FIRE && current != null) {
+            current.pressed();
         } else if (step != 0 && !buttons.isEmpty()) {
-            int index = buttons.indexOf(getFocused()) + step;
+            int index = buttons.indexOf(current) + step;
             focused = (Button) buttons.elementAt(Math.max(0, Math.min(buttons.size() - 1, index)));
         } else if (step != 0) {
             scrollY = Math.max(0, Math.min(contentPane.getHeight() - viewH, scrollY + step * viewH / 2));
@@ -125,8 +133,7 @@ public class Form extends Container {
     }
 
     void pointerPressed(int x, int y) {
-        Vector buttons = new Vector();
-        contentPane.collectButtons(buttons);
+        Vector buttons = buttons();
         for (int i = 0; i < buttons.size(); i++) {
             Button b = (Button) buttons.elementAt(i);
             if (x >= b.getAbsoluteX() && x < b.getAbsoluteX() + b.getWidth()
