@@ -104,8 +104,6 @@ public class Exit extends Form implements ActionListener {
         // The last argument is false, so the dialog is not modal and the constructor goes on to
         // build the form.
         progress.show(height, height - 18, 20, 20, true, false);
-
-        progress.show(height, height - 18, 20, 20, true, false);
     }
 
     @Override

@@ -88,10 +88,12 @@ public class LockScreen extends MIDlet {
     }
 
     protected void startApp() {
-        // Every startApp call after the flag is set, including resumes, runs init again and builds
-        // a new HomePage.
+        // Once the flag is set the main app is started here, unless it already runs: a resume
+        // keeps the form the user was on.
         if (VservManager.startMainApp) {
-            startMainApp();
+            if (frmSplash == null) {
+                startMainApp();
+            }
             return;
         }
 

@@ -328,4 +328,13 @@ public class LockScreenTest {
             VservManager.startMainApp = true;
         }
     }
+
+    @Test
+    public void resumeKeepsThePageShown() throws Exception {
+        press(FRIENDS);
+        Form page = current();
+        MIDletBridge.getMIDletAccess(midlet).pauseApp();
+        MIDletBridge.getMIDletAccess(midlet).startApp();
+        assertSame(page, current());
+    }
 }
