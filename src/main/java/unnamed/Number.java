@@ -50,7 +50,7 @@ public class Number extends Form implements ActionListener {
       // text.
       adbanner.requestAd();
         Container GenCont = new Container(new BorderLayout());
-		Container contText = new Container(new BoxLayout(1));
+		Container contText = new Container(new BoxLayout(BoxLayout.X_AXIS));
 		contText.addComponent(txtdevp);
 		GenCont.addComponent(BorderLayout.CENTER,contText); 
         

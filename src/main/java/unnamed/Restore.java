@@ -56,7 +56,7 @@ public class Restore extends Form implements ActionListener {
         adbanner.requestAd();
         Label title = new Label(); 
         Container GenCont = new Container(new BorderLayout());
-		Container contText = new Container(new BoxLayout(1));
+		Container contText = new Container(new BoxLayout(BoxLayout.X_AXIS));
 		contText.addComponent(txtdevp);
 		GenCont.addComponent(BorderLayout.CENTER,contText); 
         

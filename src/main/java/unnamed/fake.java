@@ -55,7 +55,7 @@ public class fake extends Form implements ActionListener {
         adbanner = new AdBanner(midlet);
         adbanner.requestAd();
         Container GenCont = new Container(new BorderLayout());
-		Container contText = new Container(new BoxLayout(1));
+		Container contText = new Container(new BoxLayout(BoxLayout.X_AXIS));
 		contText.addComponent(txtdevp);
 		GenCont.addComponent(BorderLayout.CENTER,contText); 
         
