@@ -118,9 +118,7 @@ public class Help extends Form implements ActionListener {
      */
     public void SupportAccessWeb() {
         try {
-            boolean x = midlet.platformRequest(SupportUrl);
-            if (x) {
-            }
+            midlet.platformRequest(SupportUrl);
             midlet.destroyApp(false);
         } catch (Exception e) {
             System.out.println("Cannot Connect");
@@ -133,9 +131,7 @@ public class Help extends Form implements ActionListener {
      */
     public void FBAccessWeb() {
         try {
-            boolean x = midlet.platformRequest(FBUrl);
-            if (x) {
-            }
+            midlet.platformRequest(FBUrl);
             midlet.destroyApp(false);
         } catch (Exception e) {
             System.out.println("Cannot Connect");
@@ -149,9 +145,7 @@ public class Help extends Form implements ActionListener {
      */
     public void TwitWebAccess() {
         try {
-            boolean x = midlet.platformRequest(twitterUrl);
-            if (x) {
-            }
+            midlet.platformRequest(twitterUrl);
             midlet.destroyApp(false);
         } catch (Exception e) {
             System.out.println("Cannot Connect");
