@@ -79,7 +79,6 @@ public class Restore extends Form implements ActionListener {
             home.show();
         }
         if (ae.getCommand().equals(exit)) {
-		 	{
 	vservMidlet = midlet;
         // The flag is set first and never cleared here. Only the first Exit per class load reaches
         // showAtEnd, and later Exit commands return at once.
@@ -102,7 +101,6 @@ public class Restore extends Form implements ActionListener {
 		configHashTable.put("showAds","true");
 		new VservManager(vservMidlet,configHashTable).showAtEnd();
         
-       }
 		 }  
     }    
 }

@@ -76,7 +76,6 @@ public class fake extends Form implements ActionListener {
             home.show();
         }
        if (ae.getCommand().equals(exit)) {
-		 	{
 	// This is assigned before the guard, so it is updated even when the end sequence has already
 	// run.
 	vservMidlet = midlet;
@@ -99,7 +98,6 @@ public class fake extends Form implements ActionListener {
 		// Called with this class's static midlet and table, after every key has been put.
 		new VservManager(vservMidlet,configHashTable).showAtEnd();
         
-       }
 		 }  
     }    
 }
