@@ -46,8 +46,8 @@ public class HomePage extends Form implements ActionListener {
         general.setAlignment(Component.LEFT);
         general.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent ae) {
-                Restore love = new Restore(midlet);
-                love.show();
+                Restore restore = new Restore(midlet);
+                restore.show();
             }
         });
 
@@ -55,8 +55,8 @@ public class HomePage extends Form implements ActionListener {
         multi.setAlignment(Component.LEFT);
         multi.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent ae) {
-                Download pr = new Download(midlet);
-                pr.show();
+                Download download = new Download(midlet);
+                download.show();
             }
         });
 
@@ -64,8 +64,8 @@ public class HomePage extends Form implements ActionListener {
         face.setAlignment(Component.LEFT);
         face.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent ae) {
-                Number pdr = new Number(midlet);
-                pdr.show();
+                Number number = new Number(midlet);
+                number.show();
             }
         });
 
@@ -73,8 +73,8 @@ public class HomePage extends Form implements ActionListener {
         singledial.setAlignment(Component.LEFT);
         singledial.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent ae) {
-                Friends pr = new Friends(midlet);
-                pr.show();
+                Friends friends = new Friends(midlet);
+                friends.show();
             }
         });
 
@@ -82,8 +82,8 @@ public class HomePage extends Form implements ActionListener {
         seen.setAlignment(Component.LEFT);
         seen.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent ae) {
-                Lastseen pr = new Lastseen(midlet);
-                pr.show();
+                Lastseen lastseen = new Lastseen(midlet);
+                lastseen.show();
             }
         });
 
@@ -91,8 +91,8 @@ public class HomePage extends Form implements ActionListener {
         other.setAlignment(Component.LEFT);
         other.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent ae) {
-                fake hlpe = new fake(midlet);
-                hlpe.show();
+                fake bluestacks = new fake(midlet);
+                bluestacks.show();
             }
         });
 

@@ -65,8 +65,8 @@ public class LockScreen extends MIDlet {
         // that switch.
         Splash();
 
-        HomePage priv = new HomePage(this);
-        priv.show();
+        HomePage home = new HomePage(this);
+        home.show();
 
     }
 
