@@ -41,21 +41,21 @@ public class Exit extends Form implements ActionListener {
     public Exit(LockScreen midlet) {
         this.midlet = midlet;
         showProgress();
-        showHelp();
+        showFarewell();
     }
 
-    void showHelp() {
+    void showFarewell() {
         this.getStyle().setBgColor(0xffffff);
         setTitle("Welcome again");
         Container cont = new Container();
-        TextArea HelpInformation = new TextArea();
+        TextArea farewellText = new TextArea();
         String info = "Thanks for using this app.Share it with your friends.\nClick one of the ads to support the app.\n\n Welcome back. Try our Other Apps\n\n";
-        HelpInformation.setText(info);
-        HelpInformation.setEditable(false);
+        farewellText.setText(info);
+        farewellText.setEditable(false);
         // The preferred height is the form height divided by 2.3, truncated. For a height of 230
         // that gives 100 pixels.
-        HelpInformation.setPreferredH((int) (getHeight() / 2.3));
-        cont.addComponent(HelpInformation);
+        farewellText.setPreferredH((int) (getHeight() / 2.3));
+        cont.addComponent(farewellText);
         adbanner = new AdBanner(midlet);
         adbanner.requestAd();
         adbanner1 = new AdBanner(midlet);
